@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's Enchantment, printed by its name.
+package net.minecraft;
+
+public record class_1887(String name) {
+    @Override public String toString() { return name; }
+}
