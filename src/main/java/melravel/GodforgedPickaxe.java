@@ -41,7 +41,7 @@ public class GodforgedPickaxe implements ModInitializer {
         );
 
         // The namespace keeps its hyphens and the path uses underscores, giving
-        // godforged-pickaxe-ryujmgdb:melravel.
+        // godforged-pickaxe-ryujmgdb:godforged_pickaxe_ryujmgdb.
         GodforgedPickaxe_ITEM = registerItem(
                 itemId,
                 GodforgedPickaxeItem::new,
