@@ -34,7 +34,6 @@ public class GodforgedPickaxe implements ModInitializer {
     public void onInitialize() {
         LOGGER.info("Initializing Godforged Pickaxe Mod!");
 
-        // 1. Item
         class_2960 itemId = new class_2960(
                 MOD_ID,
                 MOD_ID.replace("-", "_")
@@ -47,8 +46,6 @@ public class GodforgedPickaxe implements ModInitializer {
                 GodforgedPickaxeItem::new,
                 new class_1792.class_1793().method_7889(1)
         );
-
-        // 2. LOOT-POOLS
 
         LootTableEvents.MODIFY.register((resourceManager, lootManager, id, tableBuilder, source) -> {
 
