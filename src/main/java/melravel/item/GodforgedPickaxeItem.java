@@ -10,7 +10,6 @@ import net.minecraft.class_1856;
 import net.minecraft.class_1887;
 import net.minecraft.class_1890;
 import net.minecraft.class_1893;
-import net.minecraft.class_1935;
 import net.minecraft.class_1937;
 import net.minecraft.class_2680;
 
@@ -29,7 +28,7 @@ public class GodforgedPickaxeItem extends class_1810 {
 
         @Override
         public class_1856 method_8023() {
-            return class_1856.method_8091(new class_1935[]{class_1802.field_22020});
+            return class_1856.method_8091(class_1802.field_22020);
         }
     };
 
